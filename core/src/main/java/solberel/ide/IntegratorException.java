@@ -1,0 +1,9 @@
+package solberel.ide;
+
+public class IntegratorException extends Exception {
+
+    public IntegratorException(String message)
+    {
+        super(message);
+    }
+}
