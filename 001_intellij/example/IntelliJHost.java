@@ -1,5 +1,5 @@
-// Does IntelliJ IDEA's part on the stand-in in stubs/: a project of the folders ROOT SRC OUT
-// given, an update from the main toolbar, then a click (with no project when none is given).
+// Does IntelliJ IDEA's part on the stand-in in stubs/: a project of the folders ROOT SRC OUT,
+// an update from the main toolbar, then a click (with no project when no folders are given).
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.project.Project;
@@ -13,9 +13,7 @@ public class IntelliJHost {
         Project project = args.length < 3 ? null : new Project(new VirtualFile[][] {
             {new VirtualFile(args[0])}, {new VirtualFile(args[1])}}, new VirtualFile[] {new VirtualFile(args[2])});
         JRunWizardAction action = new JRunWizardAction();
-        Presentation presentation = new Presentation();
-        action.update(new AnActionEvent(null, presentation, "MainToolbar"));
-        System.out.println("Icon: " + presentation.getIcon());
-        action.actionPerformed(new AnActionEvent(id -> "project".equals(id) ? project : null, presentation, "MainToolbar"));
+        action.update(new AnActionEvent(null, new Presentation(), "MainToolbar"));
+        action.actionPerformed(new AnActionEvent(id -> "project".equals(id) ? project : null, null, null));
     }
 }

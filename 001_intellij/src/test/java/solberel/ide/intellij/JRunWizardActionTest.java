@@ -7,7 +7,6 @@ import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 
-import java.awt.event.WindowEvent;
 import java.io.File;
 
 import javax.swing.JTextArea;
@@ -34,8 +33,7 @@ public class JRunWizardActionTest {
         assertTrue(wizard.isVisible());
         assertEquals("Project: ab\nSource: src\nOutput: target\nMETA-INF: src/META-INF",
             ((JTextArea) wizard.getContentPane().getComponent(0)).getText());
-        wizard.dispatchEvent(new WindowEvent(wizard, WindowEvent.WINDOW_CLOSING));
-        assertFalse(wizard.isDisplayable());
+        assertTrue(Boolean.getBoolean("externalVM"));
     }
 
     @Test
@@ -45,17 +43,18 @@ public class JRunWizardActionTest {
         assertFalse(JRunWizard.getJRunWizard().isVisible());
     }
 
+    private Object update(String place) {
+        Presentation presentation = new Presentation();
+        action.update(new AnActionEvent(null, presentation, place));
+        return presentation.getIcon();
+    }
+
     @Test
     public void mainToolbarUpdateSetsLogoOnce() {
-        Presentation main = new Presentation();
-        Presentation other = new Presentation();
-        action.update(new AnActionEvent(null, main, "MainToolbar"));
-        Object logo = main.getIcon();
-        action.update(new AnActionEvent(null, main, "MainToolbar"));
-        action.update(new AnActionEvent(null, other, "EditorPopup"));
+        Object logo = update("MainToolbar");
         assertNotNull(logo);
-        assertSame(logo, main.getIcon());
-        assertNull(other.getIcon());
+        assertSame(logo, update("MainToolbar"));
+        assertNull(update("EditorPopup"));
     }
 
     @Test

@@ -24,9 +24,7 @@ public class JRunWizard extends JFrame {
         pack();
     }
 
-    /**
-     * Hands out the one wizard; inside an IDE's VM (externalVM) closing it only disposes it.
-     */
+    // Inside an IDE's VM (externalVM) closing the wizard only disposes it.
     public static JRunWizard getJRunWizard()
     {
         if (wizard == null) {
