@@ -64,7 +64,7 @@ public class JBuilderIntegrator implements Integrator {
 	}
 
 	public File getMetaInfDirectory() throws IntegratorException {
-		return new File(getSourceDirectory().getAbsolutePath() + SEP + "META_INF");
+		return new File(getSourceDirectory().getAbsolutePath() + SEP + "META-INF");
 	}
 	
 	public void createProject(String proj) throws IntegratorException {
