@@ -66,12 +66,16 @@ public class JBJRunWizardTest {
 		assertFalse(Arrays.asList(ProjectView.getOpenProjects()).contains(old));
 	}
 
-	@Test
-	public void addFileAttachesExistingFileAndRefreshes() throws Exception {
-		Project p = open("p", "", "");
+	private void addDeletedFile() throws Exception {
 		File f = File.createTempFile("jrun", null);
 		integrator.addFile(f);
 		f.delete();
+	}
+
+	@Test
+	public void addFileAttachesExistingFileAndRefreshes() throws Exception {
+		Project p = open("p", "", "");
+		addDeletedFile();
 		integrator.addFile(new File("pom.xml"));
 		integrator.addFile(new File("gone"));
 		assertEquals(1, p.nodes.size());
@@ -80,9 +84,7 @@ public class JBJRunWizardTest {
 	@Test
 	public void refreshProjectDropsDeletedFiles() throws Exception {
 		Project p = open("p", "", "");
-		File f = File.createTempFile("jrun", null);
-		integrator.addFile(f);
-		f.delete();
+		addDeletedFile();
 		integrator.refreshProject("p");
 		assertEquals(0, p.nodes.size());
 	}
