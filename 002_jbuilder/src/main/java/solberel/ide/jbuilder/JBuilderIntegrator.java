@@ -82,7 +82,7 @@ public class JBuilderIntegrator implements Integrator {
 			} catch (Exception brex) {}
 			browser.setActiveProject(newproj);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new IntegratorException(ex.getLocalizedMessage());
 		}
 	}
 
