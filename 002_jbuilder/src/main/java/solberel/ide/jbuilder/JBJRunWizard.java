@@ -44,14 +44,11 @@ public class JBJRunWizard {
 	
 	public static void initOpenTool(byte major, byte minor) {
 		
-		ImageIcon jbuilderImageOpen = null;
 		// The icon is optional; if the resource is not found, registration still proceeds without
 		// one.
 		URL iconurl = JBJRunWizard.class.getClassLoader().getResource("solberel/ide/jrun_logo.gif");
 		if (iconurl != null)
-			jbuilderImageOpen = new ImageIcon(iconurl);
-        if (jbuilderImageOpen != null) 
-            ACTION_JRunWizard.setSmallIcon(jbuilderImageOpen);
+			ACTION_JRunWizard.setSmallIcon(new ImageIcon(iconurl));
 
 		// toolbar button
 		GROUP_JRunWizard.add(ACTION_JRunWizard);
